@@ -50,7 +50,7 @@ public class QuestionActivity extends Activity {
         adView = new AdView(this);
 	    adView.setAdSize(AdSize.BANNER);
 	    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout);
+	    LinearLayout layout = findViewById(R.id.linearLayout);
 	    layout.addView(adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
@@ -69,7 +69,7 @@ public class QuestionActivity extends Activity {
         questionsList = new ArrayList<HashMap<String, String>>();
  
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        WebView myWebView = (WebView) findViewById(R.id.wvQuestion);
+        WebView myWebView = findViewById(R.id.wvQuestion);
         myWebView.clearCache(true);
         final WebSettings webSettings = myWebView.getSettings();
         webSettings.setSaveFormData(false);

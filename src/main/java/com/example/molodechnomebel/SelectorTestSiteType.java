@@ -51,7 +51,7 @@ public class SelectorTestSiteType extends Activity {
         adView = new AdView(this);
 	    adView.setAdSize(AdSize.BANNER);
 	    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout);
+	    LinearLayout layout = findViewById(R.id.linearLayout);
 	    layout.addView(adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
@@ -64,7 +64,7 @@ public class SelectorTestSiteType extends Activity {
         questionsList = new ArrayList<HashMap<String, String>>();
  
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        WebView myWebView = (WebView) findViewById(R.id.webView);
+        WebView myWebView = findViewById(R.id.webView);
         myWebView.setWebViewClient(new HelloWebViewClient());
         myWebView.clearCache(false);
         final WebSettings webSettings = myWebView.getSettings();
