@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.webkit.WebSettings;
@@ -77,7 +78,7 @@ public class QuestionActivity extends Activity {
         
         
         myWebView.loadUrl("http://www.quizsite.example/android?id=" + tid + "&layout=question");
-        myWebView.setBackgroundColor(0x00000000);
+        myWebView.setBackgroundColor(Color.TRANSPARENT);
     }
  
 	class LoadQuestion extends AsyncTask<String, String, String> {

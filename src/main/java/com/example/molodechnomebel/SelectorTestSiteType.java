@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -73,7 +74,7 @@ public class SelectorTestSiteType extends Activity {
         
         
         myWebView.loadUrl("http://www.quizsite.example/android?layout=selecttest&catid=".concat(catid.toString()));
-        myWebView.setBackgroundColor(0x00000000);
+        myWebView.setBackgroundColor(Color.TRANSPARENT);
     }
     
     // Keeps every link inside this WebView
